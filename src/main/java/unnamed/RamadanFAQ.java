@@ -41,7 +41,6 @@ public final class RamadanFAQ extends Form implements ActionListener {
 
     public RamadanFAQ(FAQramadan midlet) {
         this.midlet = midlet;
-        LOADLISTINGS();
         setTitle("");
         news = new Container();
 
@@ -69,6 +68,7 @@ public final class RamadanFAQ extends Form implements ActionListener {
         home = new Command("Home");
         addCommand(home);
         addCommandListener(this);
+        LOADLISTINGS();
     }
 
     public void LOADLISTINGS() {
