@@ -7,11 +7,11 @@ import java.util.Hashtable;
 
 public class ImageUtil {
 
-    private static final Hashtable cache = new Hashtable();
+    private static final Hashtable images = new Hashtable();
 
     /** The image at that path in the jar, kept by path when cache is true; null when it can't be read. */
     public static Image getImage(String path, boolean cache) {
-        Image image = (Image) ImageUtil.cache.get(path);
+        Image image = (Image) images.get(path);
         if (image != null) {
             return image;
         }
@@ -22,7 +22,7 @@ public class ImageUtil {
             return null;
         }
         if (cache) {
-            ImageUtil.cache.put(path, image);
+            images.put(path, image);
         }
         return image;
     }
