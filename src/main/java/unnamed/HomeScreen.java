@@ -72,8 +72,8 @@ import com.sun.lwuit.plaf.Border;
         homeScreenMenu = new List(homeScreenMenuL){
 
            public void keyPressed(int keyCode){
-           super.keyPressed(keyCode);
            int gameAction=Display.getInstance().getGameAction(keyCode);
+           if(gameAction!=Display.GAME_FIRE) super.keyPressed(keyCode); // the list's own fire would open it twice
 
            if(gameAction==Display.GAME_FIRE && homeScreenMenu.getSelectedIndex() ==0)
                             {

@@ -1,8 +1,7 @@
 /*
  * Stand-in for LWUIT's List: each item drawn through its ListCellRenderer, the focus component
  * behind the selected one, scrolled so that the selection shows. Up and down move the selection;
- * a tap selects a row on press and fires the action listeners on release. Fire does nothing here:
- * the app acts on it in its own keyPressed.
+ * fire, or a tap released on a row (selected on press), fires the action listeners.
  */
 package com.sun.lwuit;
 
@@ -101,7 +100,9 @@ public class List extends Component {
             selected++;
         } else if (action == Display.GAME_UP && selected > 0) {
             selected--;
-        } else if (action != Display.GAME_FIRE) {
+        } else if (action == Display.GAME_FIRE) {
+            fire(listeners, new ActionEvent(this));
+        } else {
             super.keyPressed(keyCode);
         }
     }
