@@ -28,25 +28,25 @@ import com.sun.lwuit.plaf.Border;
      private Dialog progress;
      private Label dialogLabel;
        
-     String SupportUrl = "http://www.getjar.mobi";
+     String MoreAppsUrl = "http://www.getjar.mobi";
      
     public HomeScreen(final FAQramadan midlet){
          this.midlet = midlet;
          this.setLayout(new BorderLayout());
          this.setScrollable(false);
         this.setTitle("DU Speed Booster\u4e28Cache Cleaner ");
-            Container topBunner =new Container(new BorderLayout());
+            Container topBanner =new Container(new BorderLayout());
             Container image =new Container(new BoxLayout(BoxLayout.X_AXIS));
            
           Label tImage = new Label();
          tImage.setIcon(ImageUtil.getImage("/res/banner.jpg", true).scaled(this.getWidth(),this.getWidth() / 3 - 9));
-        tImage.setPreferredH((this.getHeight() /1) / 6);
+        tImage.setPreferredH(this.getHeight() / 6);
          tImage.setPreferredW(this.getWidth());
          image.addComponent(tImage);
          
-         topBunner.addComponent(BorderLayout.NORTH, image);
+         topBanner.addComponent(BorderLayout.NORTH, image);
         
-         topBunner.setPreferredW(this.getWidth() / 7);
+         topBanner.setPreferredW(this.getWidth() / 7);
          
         m1 = new Model();
         m1.setTitle("DU Speed Booster\u4e28Cache Cleaner");
@@ -85,7 +85,7 @@ import com.sun.lwuit.plaf.Border;
 
                     if(gameAction==Display.GAME_FIRE && homeScreenMenu.getSelectedIndex()==1) {
 
-                      SupportAccessWeb();//load other Games
+                      MoreAppsAccessWeb();//load other Games
                     }
                     if(gameAction==Display.GAME_FIRE && homeScreenMenu.getSelectedIndex()==2) {
                        Help re = new Help(midlet);
@@ -100,8 +100,8 @@ import com.sun.lwuit.plaf.Border;
 
         homeScreenMenu.setListCellRenderer(new HomeRenderer());
         homeScreenMenu.addActionListener(this);
-        homeScreenMenu.setPreferredW(((this.getWidth()) / 8));
-        homeScreenMenu.setPreferredH(((this.getHeight()) - 0));
+        homeScreenMenu.setPreferredW(this.getWidth() / 8);
+        homeScreenMenu.setPreferredH(this.getHeight());
         
 
         
@@ -109,14 +109,14 @@ import com.sun.lwuit.plaf.Border;
        btnexit.setAlignment(Component.CENTER);
         btnexit.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent ae) {
-                Exit rrrrr = new Exit(midlet);
-                  rrrrr.show();
+                Exit exitScreen = new Exit(midlet);
+                  exitScreen.show();
             }
         });
         
         Container GeneralContainer = new Container(new BorderLayout());
         Container BannerContainer = new Container(new BoxLayout(BoxLayout.Y_AXIS));
-        BannerContainer.addComponent(topBunner);
+        BannerContainer.addComponent(topBanner);
         Container MainCont = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         MainCont.addComponent(this.homeScreenMenu);
         
@@ -152,11 +152,11 @@ import com.sun.lwuit.plaf.Border;
         progress.show(height, height - 20, 25, 25, true, false);
     }
     
-     public void SupportAccessWeb()
+     public void MoreAppsAccessWeb()
      {
          try
 		{
-                 if(midlet.platformRequest(SupportUrl)) {
+                 if(midlet.platformRequest(MoreAppsUrl)) {
 			}
 			midlet.destroyApp(false);
 		
@@ -177,7 +177,7 @@ import com.sun.lwuit.plaf.Border;
 
 
    else if (ae.getSource() == homeScreenMenu && homeScreenMenu.getSelectedIndex() == 1){
-               SupportAccessWeb();
+               MoreAppsAccessWeb();
         }
 
  else if (ae.getSource() == homeScreenMenu && homeScreenMenu.getSelectedIndex() == 2){
