@@ -26,12 +26,12 @@ public class FAQramadan  extends MIDlet{
      frmSplash.setScrollable(false);
      int Height=frmSplash.getHeight();
      int Width=frmSplash.getWidth();
-     frmSplash.getStyle().setBgColor(000000);
+     frmSplash.getStyle().setBgColor(0x000000);
     try{
         Label image=new Label();
         image.setPreferredW(Width);
         image.setPreferredH(Height);
-        image.getStyle().setBgColor(16777215);
+        image.getStyle().setBgColor(0xffffff);
             image.setIcon(Image.createImage("/res/splash.jpg").scaled(Width, Height));
             frmSplash.addComponent(image);
             }
@@ -53,8 +53,8 @@ public class FAQramadan  extends MIDlet{
         } catch (IOException ex) {
         }
         Splash();
-         HomeScreen homee = new HomeScreen(this);
-         homee.show();
+         HomeScreen homeScreen = new HomeScreen(this);
+         homeScreen.show();
         
     }
     public void pauseMainApp()
