@@ -38,17 +38,15 @@ public  class Help extends Form implements ActionListener{
          this.setScrollable(false);
           this.setTitle("Help/ About Us");
           txtdevp= new TextArea();
- String QuranSutraIs =    "DU Speed Booster\u4e28Cache Cleaner\n"+
+         info = "DU Speed Booster\u4e28Cache Cleaner\n"+
                                     "Version 1.0 \nway.com\n\n"+
                                    "   DU Speed Booster is an Android optimizer & cleaner master with a FREE built-in antivirus security feature. It can boost the speed of your phone by up to 60%, cleans junk (cache) files from your system, and increases the available storage space on your SD card. It is a total Android phone optimization solution that combines the advanced functionality of an apps task cleaner, speed and ram booster, storage (junk & cache) analyzer, security antivirus guard and protection master for your phone.DU Speed Booster is a pretty brilliant way to make your phone free of everything you don\u2019t want but had no easy way to clean.\n"+
                               "\n STay Updated! \n";
 
   
-         info = QuranSutraIs;
        txtdevp.setText(info);
        
-        txtdevp.setPreferredH((int) (
-       this.getHeight() / 2));
+        txtdevp.setPreferredH(this.getHeight() / 2);
        txtdevp.setEditable(false);
        
    supportweb = new Button("Support WebSite");
@@ -181,9 +179,9 @@ twitterweb = new Button();
 
      }    
         if (ae.getCommand().equals(exit)) {
-              Exit exitt= new Exit(midlet);
+              Exit exitScreen= new Exit(midlet);
             
-            exitt.show();
+            exitScreen.show();
 
      }
          
