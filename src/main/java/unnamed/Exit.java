@@ -17,7 +17,7 @@ import javax.microedition.midlet.MIDlet;
 
 public class Exit extends Form implements ActionListener{
     FAQramadan midlet;
-    Command home,more;
+    Command home,exit;
     public Dialog progress ;
     Label dialogLabel;
     Label LoadingImage;
@@ -31,21 +31,21 @@ public class Exit extends Form implements ActionListener{
     
     public Exit(FAQramadan midlet){
          this.midlet = midlet;
-         showHelp();
+         showExit();
     }
-    void showHelp(){
+    void showExit(){
      this.getStyle().setBgColor(0xffffff);
      this.setTitle("Welcome again");
      Container cont =new Container();
-     TextArea HelpInformation=new TextArea();
+     TextArea exitInformation=new TextArea();
      String info =("Thanks for using this app.Share it with your friends." +
                     "\nClick one of the ads to support the app.\n\n Welcome back. Try our Other Apps" +
                     "\n\n");
-     HelpInformation.setText(info);
-     HelpInformation.setEditable(false);
-     HelpInformation.setPreferredH(
+     exitInformation.setText(info);
+     exitInformation.setEditable(false);
+     exitInformation.setPreferredH(
              (int)(this.getHeight()/2.3));
-     cont.addComponent(HelpInformation);
+     cont.addComponent(exitInformation);
       adbanner = new AdBanner(midlet);
      adbanner.requestAd();
        adbanner1 = new AdBanner(midlet);
@@ -54,12 +54,12 @@ public class Exit extends Form implements ActionListener{
      adbanner2.requestAd();
 
      home=new Command("Home");
-     more=new Command("Exit");
+     exit=new Command("Exit");
      this.addComponent(adbanner1);
      this.addComponent(cont);
     this.addComponent(adbanner2);
      this.addCommand(home);
-     this.addCommand(more);
+     this.addCommand(exit);
      this.addCommandListener(this);
  }
 
@@ -68,10 +68,10 @@ public class Exit extends Form implements ActionListener{
         if(ae.getCommand() == home){
 
             this.setTransitionOutAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_HORIZONTAL, false, 500));
-            RamadanFAQ homeScreen = new RamadanFAQ(midlet);
-            homeScreen.show();
+            RamadanFAQ faq = new RamadanFAQ(midlet);
+            faq.show();
         }
-        else if(ae.getCommand().equals(more)){
+        else if(ae.getCommand().equals(exit)){
             // Show More Games
         vservMidlet = midlet;
         if(isEndInstanceRunning)
