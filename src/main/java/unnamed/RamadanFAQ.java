@@ -24,12 +24,12 @@ public final class RamadanFAQ extends Form implements ActionListener {
 
     FAQramadan midlet;
     int i;
-    Command home, BackN;
+    Command home, back;
     AdBanner adbanner;
     private AdBanner adbanner3;
     Vector cmodels = new Vector();
 
-    String[] categoriesList, fullN; //titles/descriptions of the FAQ entries
+    String[] titles, descriptions;
     TextField nameOfCoperate, numberOfShares, cost;
     public Dialog progress;
     Label dialogLabel;
@@ -80,15 +80,15 @@ public final class RamadanFAQ extends Form implements ActionListener {
                     processor.loadModels("/res/faqs.xml");
                     cmodels = processor.getModels();
                     int size = cmodels.size();
-                    categoriesList = new String[size];
-                    fullN = new String[size];
+                    titles = new String[size];
+                    descriptions = new String[size];
 
                     for (i = 0; i < size; i++) {
                         Model model = (Model) cmodels.elementAt(i);
-                        categoriesList[i] = model.getTitle();
-                        fullN[i] = model.getDescription();
-                        System.out.println("Title::" + categoriesList[i]);
-                        System.out.println("Description::" + fullN[i]);
+                        titles[i] = model.getTitle();
+                        descriptions[i] = model.getDescription();
+                        System.out.println("Title::" + titles[i]);
+                        System.out.println("Description::" + descriptions[i]);
                         newsList.addItem(model);
                     }
 
@@ -113,13 +113,13 @@ public final class RamadanFAQ extends Form implements ActionListener {
 
     void fullNews(int i) {
 
-        Form f = new Form(StringUtil.removeHtml(categoriesList[i]));
+        Form f = new Form(StringUtil.removeHtml(titles[i]));
         f.setScrollableY(false);
-        BackN = new Command("Back");
+        back = new Command("Back");
         TextArea ta = new TextArea();
 
         ta.addActionListener(this);
-        ta.setText(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(categoriesList[i] + "\n\n" + fullN[i]))))));
+        ta.setText(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(titles[i] + "\n\n" + descriptions[i]))))));
         ta.setPreferredH((int) (getHeight() / 1.8));
         ta.setEditable(false);
 
@@ -132,19 +132,19 @@ public final class RamadanFAQ extends Form implements ActionListener {
         f.addComponent(adbanner);
         f.addComponent(ta);
         f.addComponent(adbanner3);
-        f.addCommand(BackN);
+        f.addCommand(back);
         f.addCommandListener(this);
         f.show();
     }
 
     public void actionPerformed(ActionEvent ae) {
         if (ae.getCommand().equals(home)) {
-            HomeScreen hm = new HomeScreen(midlet);
-            hm.show();
+            HomeScreen homeScreen = new HomeScreen(midlet);
+            homeScreen.show();
         }
-        if (ae.getCommand().equals(BackN)) {
-            RamadanFAQ epl = new RamadanFAQ(midlet);
-            epl.show();
+        if (ae.getCommand().equals(back)) {
+            RamadanFAQ faq = new RamadanFAQ(midlet);
+            faq.show();
         }
     }
 }

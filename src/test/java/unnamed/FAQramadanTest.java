@@ -90,15 +90,15 @@ public class FAQramadanTest {
         RamadanFAQ faq = (RamadanFAQ) waitFor(RamadanFAQ.class);
         String[] items = new Scanner(getClass().getResourceAsStream("/res/faqs.xml"), "UTF-8")
                 .useDelimiter("\\A").next().split("<title>");
-        assertEquals(items.length - 1, faq.categoriesList.length);
+        assertEquals(items.length - 1, faq.titles.length);
         for (int i = 1; i < items.length; i++) {
-            assertEquals(items[i].substring(0, items[i].indexOf("</title>")), faq.categoriesList[i - 1]);
+            assertEquals(items[i].substring(0, items[i].indexOf("</title>")), faq.titles[i - 1]);
         }
 
         int firstRow = faq.getTitleComponent().getPreferredH() + 5;
         faq.pointerPressed(20, firstRow);
         faq.pointerReleased(20, firstRow);
-        assertEquals(faq.categoriesList[0], current().getTitle());
+        assertEquals(faq.titles[0], current().getTitle());
         press(LEFT_SOFT);
         waitFor(RamadanFAQ.class);
     }
